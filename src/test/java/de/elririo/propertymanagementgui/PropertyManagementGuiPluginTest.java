@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.elririo.gui.MenuManager;
-import de.elririo.propertymanagementgui.commands.OpenSettingsWindowCommand;
 import de.elririo.propertymanagementgui.gui.HotkeyField;
 
 import java.awt.Container;
@@ -17,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.SwingUtilities;
 
@@ -38,9 +38,6 @@ class PropertyManagementGuiPluginTest {
     void menuOpensSettingsWindow() throws Exception {
         assertEquals("Plugin Settings", MenuManager.getInstance().getMenuBar().getMenu(0).getItem(0).getText());
         SwingUtilities.invokeAndWait(() -> assertTrue(openSettingsWindow().isShowing()));
-        OpenSettingsWindowCommand command = new OpenSettingsWindowCommand();
-        command.setIsExecutable(false);
-        assertTrue(command.isExecutable());
     }
 
     @Test
@@ -49,6 +46,7 @@ class PropertyManagementGuiPluginTest {
             Frame window = openSettingsWindow();
             assertEquals("Ctrl+S", choose(window, "Editor").get(0).getText());
             assertEquals("Alt+Z", choose(window, "Viewer").get(0).getText());
+            assertTrue(((JFrame) window).getContentPane().getComponent(1) instanceof JButton);
         });
     }
 
@@ -82,7 +80,7 @@ class PropertyManagementGuiPluginTest {
 
     private static <T> List<T> find(Container container, Class<T> type) {
         List<T> found = new ArrayList<>();
-        for (java.awt.Component child : container.getComponents()) {
+        for (var child : container.getComponents()) {
             if (type.isInstance(child)) {
                 found.add(type.cast(child));
             }

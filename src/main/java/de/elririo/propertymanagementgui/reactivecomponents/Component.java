@@ -1,6 +1,8 @@
 package de.elririo.propertymanagementgui.reactivecomponents;
 
+import java.awt.BorderLayout;
 import java.awt.Container;
+import java.awt.GridBagLayout;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,10 +38,12 @@ public abstract class Component {
         // Replaces the rendered graphic in its parent with a freshly rendered one
         Container parent = _graphic.getParent();
         if(parent != null) {
+            int index = parent.getComponentZOrder(_graphic);
+            Object constraints = parent.getLayout() instanceof BorderLayout border ? border.getConstraints(_graphic)
+                    : parent.getLayout() instanceof GridBagLayout gridBag ? gridBag.getConstraints(_graphic) : null;
             parent.remove(_graphic);
             _graphic = render();
-            // Container.add appends, so the new graphic goes last among the parent's children.
-            parent.add(_graphic);
+            parent.add(_graphic, constraints, index);
             parent.revalidate();
             parent.repaint();
         }
