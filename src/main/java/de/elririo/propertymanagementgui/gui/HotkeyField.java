@@ -33,9 +33,7 @@ public class HotkeyField extends JTextField {
 
                 // Extended modifiers use the *_DOWN_MASK bits that getFormattedKeyStroke tests,
                 // e.g. Ctrl+Shift+S gives CTRL_DOWN_MASK|SHIFT_DOWN_MASK with VK_S.
-                int modifiers = e.getModifiersEx();
-
-                setKeyStroke(KeyStroke.getKeyStroke(keyCode, modifiers));
+                setKeyStroke(KeyStroke.getKeyStroke(keyCode, e.getModifiersEx()));
                 // Every accepted key press is stored at once under the property's key; there is no
                 // confirm step.
                 ConfigurablePropertyManager.getInstance().changeHotkeyProperty(property.getKey(), _keyStroke);
@@ -78,7 +76,7 @@ public class HotkeyField extends JTextField {
         }
 
         // The key name comes from AWT and can differ with the locale.
-        sb.append(java.awt.event.KeyEvent.getKeyText(_keyStroke.getKeyCode()));
+        sb.append(KeyEvent.getKeyText(_keyStroke.getKeyCode()));
 
         return sb.toString();
     }
