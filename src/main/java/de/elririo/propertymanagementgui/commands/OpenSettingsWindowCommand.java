@@ -13,8 +13,7 @@ public class OpenSettingsWindowCommand extends AbstractCommand {
     public void execute() {
         // A fresh controller is built on every execution, so no controller state carries over
         // between openings.
-        SettingsController settingsController = new SettingsController();
-        settingsController.openSettingsWindow();
+        new SettingsController().openSettingsWindow();
     }
 
     /**
