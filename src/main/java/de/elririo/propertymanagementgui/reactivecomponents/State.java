@@ -15,10 +15,8 @@ public class State<T> {
     }
 
     public void setValue(T value) {
-        T oldValue = _value;
-
         // Equal values cause no rerender; the current value must not be null here.
-        if (oldValue.equals(value)) {
+        if (_value.equals(value)) {
             return;
         }
 
