@@ -2,7 +2,6 @@ package de.elririo.propertymanagementgui.reactivecomponents;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
-import java.awt.GridBagLayout;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,8 +38,7 @@ public abstract class Component {
         Container parent = _graphic.getParent();
         if(parent != null) {
             int index = parent.getComponentZOrder(_graphic);
-            Object constraints = parent.getLayout() instanceof BorderLayout border ? border.getConstraints(_graphic)
-                    : parent.getLayout() instanceof GridBagLayout gridBag ? gridBag.getConstraints(_graphic) : null;
+            Object constraints = parent.getLayout() instanceof BorderLayout border ? border.getConstraints(_graphic) : null;
             parent.remove(_graphic);
             _graphic = render();
             parent.add(_graphic, constraints, index);
